@@ -1,0 +1,7 @@
+package com.valravo.sticker;
+
+/**
+ * Declares no fields or methods; only the type itself exists.
+ */
+public class Sticker {
+}
