@@ -19,6 +19,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.annotation.RequiresApi;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -45,6 +46,8 @@ import com.valravo.menPhotoEditor.MenuItemsWorkings.DC_Workings;
 import com.valravo.menPhotoEditor.StickerAndTemplates.StickerButtonEvent;
 import com.valravo.menPhotoEditor.Text_Options.ButtonClickEvents;
 import com.valravo.menPhotoEditor.Text_Options.Shadow_WorkingsSB;
+import com.valravo.menPhotoEditor.util.HelloIconEvent;
+import com.xiaopo.flying.menSticker.BitmapStickerIcon;
 import com.xiaopo.flying.menSticker.DrawableSticker;
 import com.xiaopo.flying.menSticker.Sticker;
 import com.xiaopo.flying.menSticker.StickerView;
@@ -54,6 +57,7 @@ import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import kotlin.jvm.functions.Function1;
 
@@ -138,6 +142,9 @@ public class Main2Activity extends AppCompatActivity {
 
         // Find the view by its id
         XstickerView = findViewById(R.id.sticker_view);
+        // the selected sticker's icon, whose HelloIconEvent reopens the text options
+        XstickerView.setIcons(Collections.singletonList(new BitmapStickerIcon(
+                ContextCompat.getDrawable(this, R.drawable.ic_addtextt), new HelloIconEvent())));
         textSticker = new TextSticker(this);
 
 
