@@ -92,7 +92,8 @@ public class Helping_Activity {
         Main2Activity.transss.setVisibility(View.GONE);
     }
     /**
-     * Clears only these five flags. Callers clear temBoolean and the other mode flags themselves.
+     * Clears the sticker mode flags, so that a tap in the option strip adds no sticker. Callers
+     * clear temBoolean and the text mode flags themselves.
      */
     private void falsbolean()
     {
@@ -102,5 +103,8 @@ public class Helping_Activity {
         Main2Activity.tattoBoleen=false;
         Main2Activity.bdBolean=false;
         Main2Activity.textEffexts=false;
+        Main2Activity.beardBoolean=Main2Activity.hatsBoolean=Main2Activity.capsBoolean=Main2Activity.hairBoolean=false;
+        Main2Activity.funnyBoolean=Main2Activity.lipsBoolean=Main2Activity.maskBoolean=false;
+        Main2Activity.tiesBoolean=Main2Activity.glassesBoolean=false;
     }
 }
