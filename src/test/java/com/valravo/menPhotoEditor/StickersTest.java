@@ -25,19 +25,26 @@ import com.xiaopo.flying.menSticker.StickerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.robolectric.fakes.BaseCursor;
 
 public class StickersTest extends AppTestBase {
 
+    /** Also: the flag of the category before must not make the tap add a second sticker. */
     @Test
     public void eachCategoryFillsTheStripAndATapAddsItsSticker() {
         openEditor();
-        Button[] categories = {Main2Activity.sTattos, Main2Activity.sBeard, Main2Activity.sHair, Main2Activity.sCaps,
-                Main2Activity.sHats, Main2Activity.sFunny, Main2Activity.sMask, Main2Activity.sTies, Main2Activity.sLips,
-                Main2Activity.sEmojis, Main2Activity.sBirthday, Main2Activity.mGlasses};
-        for (Button category : categories) {
+        final int[] stickersAdded = {0};
+        Main2Activity.XstickerView.setOnStickerOperationListener((StickerView.OnStickerOperationListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{StickerView.OnStickerOperationListener.class},
+                (proxy, method, args) -> method.getName().equals("onStickerAdded") ? stickersAdded[0]++ : null));
+        Button[] categories = {Main2Activity.mGlasses, Main2Activity.sCaps, Main2Activity.sTattos, Main2Activity.sFunny,
+                Main2Activity.sBeard, Main2Activity.sBirthday, Main2Activity.sEmojis, Main2Activity.sHair,
+                Main2Activity.sHats, Main2Activity.sMask, Main2Activity.sTies, Main2Activity.sLips};
+        for (int i = 0; i < categories.length; i++) {
+            Button category = categories[i];
             tapBar(1);
             assertEquals(View.VISIBLE, Main2Activity.Sticker_Layouts.getVisibility());
             Sticker before = Main2Activity.XstickerView.getCurrentSticker();
@@ -47,6 +54,7 @@ public class StickersTest extends AppTestBase {
             tapOption(0);
             Sticker added = Main2Activity.XstickerView.getCurrentSticker();
             assertTrue(category.getText() + " added no sticker", added instanceof DrawableSticker && added != before);
+            assertEquals(category.getText() + " added one sticker", i + 1, stickersAdded[0]);
             editor.onBackPressed();
             editor.onBackPressed();
         }

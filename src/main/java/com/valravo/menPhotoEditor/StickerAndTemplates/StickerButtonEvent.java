@@ -162,6 +162,7 @@ public class StickerButtonEvent {
                 hairBoolean = false;
                 maskBoolean = false;
                 tiesBoolean = false;
+                glassesBoolean = false;
                 Caps caps = new Caps(context);
                 caps.capsQullas();
             }
@@ -236,6 +237,7 @@ public class StickerButtonEvent {
                 hairBoolean = false;
                 maskBoolean = false;
                 tiesBoolean = false;
+                glassesBoolean = false;
                 Tattos tattos = new Tattos(context);
                 tattos.tattos_elements();
             }
@@ -273,6 +275,7 @@ public class StickerButtonEvent {
                 hairBoolean = false;
                 maskBoolean = false;
                 tiesBoolean = false;
+                glassesBoolean = false;
                 Funny funny = new Funny(context);
                 funny.funny_elements();
             }
@@ -438,6 +441,7 @@ public class StickerButtonEvent {
         option.setVisibility(View.VISIBLE);
         Sticker_Layouts.setVisibility(View.GONE);
         bdBolean = true;
+        beardBoolean = false;
         colorPics.setVisibility(View.GONE);
         tattoBoleen = false;
         effectsBoleen = false;
@@ -472,6 +476,7 @@ public class StickerButtonEvent {
         Sticker_Layouts.setVisibility(View.GONE);
         option.setVisibility(View.VISIBLE);
         stickerBoolean = true;
+        beardBoolean = false;
         colorPics.setVisibility(View.GONE);
         effectsBoleen = false;
         tattoBoleen = false;
