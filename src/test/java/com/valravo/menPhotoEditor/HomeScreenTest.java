@@ -1,6 +1,7 @@
 package com.valravo.menPhotoEditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,7 +88,7 @@ public class HomeScreenTest extends AppTestBase {
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(notAPhoto));
         assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals("Can't open this photo", ShadowToast.getTextOfLatestToast());
-        assertTrue(!MainActivity.aBooleangh);
+        assertFalse(MainActivity.aBooleangh);
     }
 
     @Test
