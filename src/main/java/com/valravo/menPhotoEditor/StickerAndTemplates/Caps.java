@@ -1,40 +1,20 @@
 package com.valravo.menPhotoEditor.StickerAndTemplates;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
 
 import com.back_banchers.menPhotoEditor.R;
-import com.valravo.menPhotoEditor.Activities.Main2Activity;
-import com.valravo.menPhotoEditor.ColorsAndTextsAdapters.Items;
-import com.valravo.menPhotoEditor.ColorsAndTextsAdapters.OptionCustomeGridView;
-
-import java.util.ArrayList;
 
 /**
  * Supplies the caps shown in Main2Activity's option strip.
  */
-public class Caps {
-    private String[] names = {"1", "2", "3"};
-    private int[] images = {R.drawable.cap1, R.drawable.cap2, R.drawable.cap3};
-    Context context;
+public class Caps extends StickerStrip {
 
     public Caps(Context context) {
-        this.context = context;
+        super(context, new String[]{"1", "2", "3"},
+                new int[]{R.drawable.cap1, R.drawable.cap2, R.drawable.cap3});
     }
 
     public void capsQullas() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        Main2Activity.option.setLayoutManager(layoutManager);
-        Main2Activity.Adapter = new OptionCustomeGridView(caps_data(), context, 3);
-        Main2Activity.option.setAdapter(Main2Activity.Adapter);
-    }
-
-    public ArrayList<Items> caps_data() {
-        ArrayList<Items> dataa = new ArrayList<>();
-        for (int i = 0; i < names.length; i++) {
-            dataa.add(new Items(images[i], names[i]));
-        }
-        return dataa;
+        show();
     }
 }
