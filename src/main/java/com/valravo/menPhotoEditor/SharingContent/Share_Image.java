@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.back_banchers.menPhotoEditor.R;
+import com.valravo.menPhotoEditor.util.FileUtil;
 
 import java.io.File;
 
@@ -25,8 +25,7 @@ public class Share_Image extends AppCompatActivity {
         setContentView(R.layout.activity_share_image);
 
         // DC_Workings saves into this folder; the names hold the time, so the last name is the newest
-        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                "Men Photo Editor").listFiles();
+        File[] saved = FileUtil.getFolder("Men Photo Editor").listFiles();
         File newest = null;
         for (int i = 0; saved != null && i < saved.length; i++) {
             if (newest == null || saved[i].getName().compareTo(newest.getName()) > 0) {
