@@ -121,6 +121,7 @@ public class TextOptionsTest extends AppTestBase {
     public void opacityBarsSetAlpha() {
         openEditor();
         TextSticker text = addText("Hello");
+        assertTrue(Main2Activity.trnsprncy.isShown());
         Main2Activity.trans.performClick();
         assertEquals(View.VISIBLE, Main2Activity.glry_alphaLayout.getVisibility());
         Main2Activity.glryImage_alphaseek.setProgress(100);
