@@ -7,13 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.widget.GridView;
 
@@ -24,11 +30,13 @@ import com.valravo.menPhotoEditor.Activities.MainActivity;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeScreenTest extends AppTestBase {
@@ -114,5 +122,28 @@ public class HomeScreenTest extends AppTestBase {
         Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo));
         openEditor(share);
         assertEquals(Color.BLUE, backgroundPixel());
+
+        // a provider with no media path column, and one with an empty cursor
+        for (String column : new String[]{MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA}) {
+            ContentProvider provider = new ContentProvider() {
+                public boolean onCreate() { return true; }
+                public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                    return new MatrixCursor(new String[]{column});
+                }
+                public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+                    return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+                }
+                public String getType(Uri uri) { return "image/png"; }
+                public Uri insert(Uri uri, ContentValues values) { return null; }
+                public int delete(Uri uri, String selection, String[] args) { return 0; }
+                public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+            };
+            ProviderInfo info = new ProviderInfo();
+            info.authority = "photos";
+            provider.attachInfo(RuntimeEnvironment.getApplication(), info);
+            ShadowContentResolver.registerProviderInternal("photos", provider);
+            openEditor(new Intent(share).putExtra(Intent.EXTRA_STREAM, Uri.parse("content://photos/shared.png")));
+            assertEquals(Color.BLUE, backgroundPixel());
+        }
     }
 }

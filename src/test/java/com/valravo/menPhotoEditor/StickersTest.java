@@ -40,9 +40,10 @@ public class StickersTest extends AppTestBase {
         Main2Activity.XstickerView.setOnStickerOperationListener((StickerView.OnStickerOperationListener) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{StickerView.OnStickerOperationListener.class},
                 (proxy, method, args) -> method.getName().equals("onStickerAdded") ? stickersAdded[0]++ : null));
-        Button[] categories = {Main2Activity.mGlasses, Main2Activity.sCaps, Main2Activity.sTattos, Main2Activity.sFunny,
-                Main2Activity.sBeard, Main2Activity.sBirthday, Main2Activity.sEmojis, Main2Activity.sHair,
-                Main2Activity.sHats, Main2Activity.sMask, Main2Activity.sTies, Main2Activity.sLips};
+        Button[] categories = {Main2Activity.mGlasses, Main2Activity.sCaps, Main2Activity.mGlasses, Main2Activity.sTattos,
+                Main2Activity.mGlasses, Main2Activity.sFunny, Main2Activity.sBeard, Main2Activity.sBirthday,
+                Main2Activity.sBeard, Main2Activity.sEmojis, Main2Activity.sHair, Main2Activity.sHats,
+                Main2Activity.sMask, Main2Activity.sTies, Main2Activity.sLips};
         for (int i = 0; i < categories.length; i++) {
             Button category = categories[i];
             tapBar(1);
@@ -95,6 +96,10 @@ public class StickersTest extends AppTestBase {
             @Override
             public boolean moveToFirst() {
                 return true;
+            }
+
+            @Override
+            public void close() {
             }
         });
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));

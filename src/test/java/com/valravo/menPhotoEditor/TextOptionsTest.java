@@ -2,6 +2,7 @@ package com.valravo.menPhotoEditor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -13,6 +14,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.support.v4.content.ContextCompat;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.back_banchers.menPhotoEditor.R;
@@ -85,18 +87,38 @@ public class TextOptionsTest extends AppTestBase {
         assertEquals(color(R.color.red), text.textPaint.getColor());
     }
 
+    static void pickColour() {
+        Main2Activity.colorPics.performClick();
+        Main2Activity.colorDialog.getDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** The picker colours the selected text, and not the text added last. */
     @Test
-    public void colourStripAndPickerColourTheText() {
+    public void colourStripAndPickerColourTheSelectedText() {
         openEditor();
         TextSticker text = addText("Hello");
         Main2Activity.ADD_COLOR.performClick();
         tapOption(2);
         assertEquals(color(R.color.red), text.textPaint.getColor());
 
-        Main2Activity.colorPics.performClick();
-        Main2Activity.colorDialog.getDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        float x = Main2Activity.canvas.getWidth() / 2f, y = Main2Activity.canvas.getHeight() / 2f;
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_MOVE, x, y + 300);
+        touch(MotionEvent.ACTION_UP, x, y + 300);
+        TextSticker last = addText("World");
+        touch(MotionEvent.ACTION_DOWN, x, y + 300);
+        touch(MotionEvent.ACTION_UP, x, y + 300);
+        assertSame(text, Main2Activity.XstickerView.getCurrentSticker());
+        Main2Activity.ADD_COLOR.performClick();
+        pickColour();
         assertEquals(color(R.color.blue), text.textPaint.getColor());
+        assertNotEquals(color(R.color.blue), last.textPaint.getColor());
+
+        Main2Activity.shadow.performClick();
+        pickColour();
+        assertEquals(color(R.color.blue), text.textPaint.getShadowLayerColor());
+        assertNotEquals(color(R.color.blue), last.textPaint.getShadowLayerColor());
     }
 
     @Test

@@ -54,7 +54,6 @@ import com.xiaopo.flying.menSticker.StickerView;
 import com.xiaopo.flying.menSticker.TextSticker;
 
 import java.io.FileDescriptor;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -414,6 +413,7 @@ public class Main2Activity extends AppCompatActivity {
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(img, filePathColumn, null, null, null);
             cursor.moveToFirst();
+            cursor.close();
             // Reset first, so a failed decode does not re-add the bitmap from the previous pick.
             stickerBitmap = null;
 
@@ -422,6 +422,10 @@ public class Main2Activity extends AppCompatActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            // A picture that could not be opened or decoded adds no sticker.
+            if (stickerBitmap == null) {
+                return;
             }
 
             glry_alphaLayout.setVisibility(View.VISIBLE);
@@ -439,13 +443,7 @@ public class Main2Activity extends AppCompatActivity {
     public Bitmap geetBitmapFromUri(Uri uri) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r");
         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-        FileOutputStream fos = new FileOutputStream(fileDescriptor);
         Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-
-
-        image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-        fos.flush();
-        fos.close();
         parcelFileDescriptor.close();
 
         return image;
@@ -491,9 +489,10 @@ public class Main2Activity extends AppCompatActivity {
 
         if (cursor != null) {
             int column_index = cursor
-                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            selectedImagePath = cursor.getString(column_index);
+                    .getColumnIndex(MediaStore.Images.Media.DATA);
+            if (column_index >= 0 && cursor.moveToFirst()) {
+                selectedImagePath = cursor.getString(column_index);
+            }
         }
 
         // fall back to the uri's own path

@@ -65,6 +65,7 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
                 TypedArray ta = view.getContext().getResources().obtainTypedArray(com.back_banchers.menPhotoEditor.R.array.androidcolors);
                 // When the entry at pos is not defined, 0 is returned, which is fully transparent.
                 int c = ta.getColor(pos, 0); // 0 is a default value
+                ta.recycle();
                 Main2Activity.textSticker.textPaint.setColor(c);
                 // Redraws the sticker view so the new paint colour shows.
                 Main2Activity.XstickerView.invalidate();
@@ -101,6 +102,7 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
                 Main2Activity.textSticker = (TextSticker) Main2Activity.XstickerView.getCurrentSticker();
                 TypedArray ta = view.getContext().getResources().obtainTypedArray(com.back_banchers.menPhotoEditor.R.array.androidcolors);
                  shadowColor = ta.getColor(pos, 0); // 0 is a default value
+                ta.recycle();
                 // Blur radius and offsets come from ButtonClickEvents.r, x and y. Only the shadow
                 // colour comes from this tap.
                 Main2Activity.textSticker.textPaint.setShadowLayer(ButtonClickEvents.r,ButtonClickEvents.x,ButtonClickEvents.y, shadowColor);

@@ -1,6 +1,7 @@
 package com.valravo.menPhotoEditor.Text_Options;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import com.valravo.menPhotoEditor.ColorsAndTextsAdapters.Items;
 import com.valravo.menPhotoEditor.ColorsAndTextsAdapters.OptionCustomeGridView;
 import com.valravo.menPhotoEditor.ColorsAndTextsAdapters.OptionImageItemTeams;
 import com.valravo.menPhotoEditor.StickerAndTemplates.TextBubbels;
+import com.xiaopo.flying.menSticker.TextSticker;
 
 import java.util.ArrayList;
 
@@ -195,13 +197,15 @@ public class ButtonClickEvents {
 
             @Override
             public void onOk(AmbilWarnaDialog dialog, int color) {
+                // The colour goes to the selected text. With no text selected, it goes to
+                // Main2Activity.textSticker, the text sticker used last.
+                if (Main2Activity.XstickerView.getCurrentSticker() instanceof TextSticker) {
+                    Main2Activity.textSticker = (TextSticker) Main2Activity.XstickerView.getCurrentSticker();
+                }
                 // These are two separate ifs, so both would apply if both flags were true. The
                 // mode methods above never set both.
                 if (Main2Activity.aBoolean) {
                     currentColor = color;
-                    Main2Activity.XstickerView.getCurrentSticker();
-                    // The colour goes to Main2Activity.textSticker, the sticker ShowDialog created
-                    // last. It does not go to whatever getCurrentSticker returns.
                     Main2Activity.textSticker.textPaint.setColor(color);
                     Main2Activity.XstickerView.invalidate();
 
@@ -221,21 +225,23 @@ public class ButtonClickEvents {
     }
 
     /**
-     * colr is appended to and never cleared. With a 20-entry array, it holds 40 ids after the
-     * second colour or shadow tap.
+     * colr is cleared and refilled, so it holds the ids of the colour grid built last.
      */
     ArrayList<Items> getColorItems() {
         ArrayList<Items> Ite = new ArrayList<>();
+        Main2Activity.colr.clear();
         String[] colorNames = context.getResources().getStringArray(R.array.androidcolors);
+        TypedArray colors = context.getResources().obtainTypedArray(R.array.androidcolors);
         for (int i = 0; i < colorNames.length; i++) {
             // getResourceId returns 0 for an entry that is not a resource reference.
-            int colorToUse = context.getResources().obtainTypedArray(R.array.androidcolors).getResourceId(i, 0);
+            int colorToUse = colors.getResourceId(i, 0);
             Main2Activity.  colr.add(colorToUse);
             Items items = new Items();
             items.setImage(colorToUse);
             items.settext("");
             Ite.add(items);
         }
+        colors.recycle();
         return Ite;
     }
 
