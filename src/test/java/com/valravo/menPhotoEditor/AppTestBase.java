@@ -15,7 +15,7 @@ import com.back_banchers.menPhotoEditor.R;
 import com.valravo.menPhotoEditor.Activities.Main2Activity;
 import com.valravo.menPhotoEditor.Activities.MainActivity;
 import com.valravo.menPhotoEditor.Grid_View.CustomeGridView;
-import com.xiaopo.flying.menSticker.Sticker;
+import com.xiaopo.flying.sticker.Sticker;
 
 import java.lang.reflect.Field;
 import java.time.Duration;

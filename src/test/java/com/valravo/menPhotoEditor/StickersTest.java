@@ -19,9 +19,9 @@ import android.widget.Button;
 
 import com.valravo.menPhotoEditor.Activities.Main2Activity;
 import com.valravo.menPhotoEditor.Activities.MainActivity;
-import com.xiaopo.flying.menSticker.DrawableSticker;
-import com.xiaopo.flying.menSticker.Sticker;
-import com.xiaopo.flying.menSticker.StickerView;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerView;
 
 import java.io.File;
 import java.io.FileOutputStream;

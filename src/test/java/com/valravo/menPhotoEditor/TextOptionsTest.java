@@ -19,7 +19,7 @@ import android.view.View;
 
 import com.back_banchers.menPhotoEditor.R;
 import com.valravo.menPhotoEditor.Activities.Main2Activity;
-import com.xiaopo.flying.menSticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;

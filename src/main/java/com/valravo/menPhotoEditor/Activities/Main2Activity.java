@@ -47,11 +47,11 @@ import com.valravo.menPhotoEditor.StickerAndTemplates.StickerButtonEvent;
 import com.valravo.menPhotoEditor.Text_Options.ButtonClickEvents;
 import com.valravo.menPhotoEditor.Text_Options.Shadow_WorkingsSB;
 import com.valravo.menPhotoEditor.util.HelloIconEvent;
-import com.xiaopo.flying.menSticker.BitmapStickerIcon;
-import com.xiaopo.flying.menSticker.DrawableSticker;
-import com.xiaopo.flying.menSticker.Sticker;
-import com.xiaopo.flying.menSticker.StickerView;
-import com.xiaopo.flying.menSticker.TextSticker;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.io.FileDescriptor;
 import java.io.IOException;

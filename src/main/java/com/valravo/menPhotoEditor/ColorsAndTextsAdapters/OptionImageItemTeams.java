@@ -15,8 +15,8 @@ import android.widget.Toast;
 
 import com.valravo.menPhotoEditor.Activities.Main2Activity;
 import com.valravo.menPhotoEditor.Text_Options.ButtonClickEvents;
-import com.xiaopo.flying.menSticker.DrawableSticker;
-import com.xiaopo.flying.menSticker.TextSticker;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Handles taps on option items by reading Main2Activity's static mode flags. Each flag is checked

@@ -11,7 +11,7 @@ import com.valravo.menPhotoEditor.ColorsAndTextsAdapters.Items;
 import com.valravo.menPhotoEditor.ColorsAndTextsAdapters.OptionCustomeGridView;
 import com.valravo.menPhotoEditor.ColorsAndTextsAdapters.OptionImageItemTeams;
 import com.valravo.menPhotoEditor.StickerAndTemplates.TextBubbels;
-import com.xiaopo.flying.menSticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.ArrayList;
 

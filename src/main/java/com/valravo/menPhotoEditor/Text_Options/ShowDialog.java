@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.back_banchers.menPhotoEditor.R;
 import com.valravo.menPhotoEditor.Activities.Main2Activity;
-import com.xiaopo.flying.menSticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Asks for text. On OK it creates a new TextSticker, adds it to XstickerView, and swaps barView

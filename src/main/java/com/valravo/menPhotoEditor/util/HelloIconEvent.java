@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.valravo.menPhotoEditor.Activities.Main2Activity;
-import com.xiaopo.flying.menSticker.StickerIconEvent;
-import com.xiaopo.flying.menSticker.StickerView;
+import com.xiaopo.flying.sticker.StickerIconEvent;
+import com.xiaopo.flying.sticker.StickerView;
 
 /**
  * Touching the icon in any phase sets the same state: the bar is hidden, and text options and

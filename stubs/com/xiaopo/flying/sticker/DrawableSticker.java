@@ -2,7 +2,7 @@
  * Stand-in for the sticker library (not served by any registry here): a small working
  * replacement with only the members that the app calls.
  */
-package com.xiaopo.flying.menSticker;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
