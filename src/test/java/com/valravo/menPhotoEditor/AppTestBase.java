@@ -41,7 +41,7 @@ public abstract class AppTestBase {
                 field.setBoolean(null, false);
             }
         }
-        MainActivity.aBooleangh = false;
+        MainActivity.pickedPhotoBoolean = false;
         CustomeGridView.listTepBoleen = false;
     }
 

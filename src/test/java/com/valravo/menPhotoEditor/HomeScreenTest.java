@@ -96,7 +96,7 @@ public class HomeScreenTest extends AppTestBase {
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(notAPhoto));
         assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals("Can't open this photo", ShadowToast.getTextOfLatestToast());
-        assertFalse(MainActivity.aBooleangh);
+        assertFalse(MainActivity.pickedPhotoBoolean);
     }
 
     @Test

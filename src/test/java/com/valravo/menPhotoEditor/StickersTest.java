@@ -76,11 +76,11 @@ public class StickersTest extends AppTestBase {
     @Test
     public void addImageAddsThePickedPictureAsASticker() throws Exception {
         openEditor();
-        MainActivity.aBooleangh = true;
+        MainActivity.pickedPhotoBoolean = true;
         tapBar(2);
         Intent pick = shadowOf(editor).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        assertFalse(MainActivity.aBooleangh);
+        assertFalse(MainActivity.pickedPhotoBoolean);
 
         shadowOf(editor).receiveResult(pick, Activity.RESULT_CANCELED, null);
         assertNull(Main2Activity.XstickerView.getCurrentSticker());

@@ -83,7 +83,7 @@ public class Main2Activity extends AppCompatActivity {
     public static boolean glassesBoolean = false, stickerBoolean = false, capsBoolean = false, hatsBoolean = false,
             beardBoolean = false, hairBoolean = false, funnyBoolean = false, lipsBoolean = false,
             maskBoolean = false, tiesBoolean = false, bdBolean = false;
-    public static boolean temBoolean = false, aBoolean = false, bBoolean = false,
+    public static boolean temBoolean = false, colorBoolean = false, fontBoolean = false,
             shadowBollen = false, tattoBoleen = false, effectsBoleen = false, textEffexts = false,
             bubblesBolean = false, paintBolean = false;
     public static Menu menu1, menuu;
@@ -105,7 +105,7 @@ public class Main2Activity extends AppCompatActivity {
 
     public static LinearLayout textOptionsLayout;
     @SuppressLint("StaticFieldLeak")
-    public static LinearLayout transss, glry_alphaLayout, stckrAlphaLayout;
+    public static LinearLayout textAlphaLayout, glry_alphaLayout, stckrAlphaLayout;
     public static LinearLayout textSeeKBAR;
     @SuppressLint("StaticFieldLeak")
     public static LinearLayout od_btn_layout, szng, Sticker_Layouts;
@@ -384,7 +384,7 @@ public class Main2Activity extends AppCompatActivity {
                     addStickerFromGallery();
                     // Clearing this flag stops a later imagesBackground() from falling back to
                     // MainActivity.bmp.
-                    MainActivity.aBooleangh = false;
+                    MainActivity.pickedPhotoBoolean = false;
                     option.setVisibility(View.GONE);
                 } else if (id == 3) {
                     workings.saveImageToGallery();
@@ -563,7 +563,7 @@ public class Main2Activity extends AppCompatActivity {
             Bundle extras = intent.getExtras();
             int pic = extras.getInt("image");
             imageBackground.setImageResource(pic);
-        } else if (MainActivity.aBooleangh) {
+        } else if (MainActivity.pickedPhotoBoolean) {
             imageBackground.setImageBitmap(MainActivity.bmp);
         }
     }
@@ -589,7 +589,7 @@ public class Main2Activity extends AppCompatActivity {
         activity = new Helping_Activity(this);
 
         //linear layours
-        transss = findViewById(R.id.transparent);
+        textAlphaLayout = findViewById(R.id.transparent);
 
 
         od_btn_layout = findViewById(R.id.od);

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class MainActivity extends AppCompatActivity {
 
     /** Set when a picked photo waits in bmp for Main2Activity's imagesBackground(). */
-    public static boolean aBooleangh = false;
+    public static boolean pickedPhotoBoolean = false;
     public static Bitmap bmp;
 
     static int Request_Pick_Photo = 1;
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
             Toast.makeText(this, "Can't open this photo", Toast.LENGTH_SHORT).show();
             return;
         }
-        aBooleangh = true;
+        pickedPhotoBoolean = true;
         // else Main2Activity would take the template branch and look for an "image" extra
         CustomeGridView.listTepBoleen = false;
         startActivity(new Intent(this, Main2Activity.class));

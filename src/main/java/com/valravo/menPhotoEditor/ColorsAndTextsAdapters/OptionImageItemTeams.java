@@ -56,7 +56,7 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
     {
 
         pos = getAdapterPosition();
-        if(Main2Activity.aBoolean)
+        if(Main2Activity.colorBoolean)
             if( Main2Activity.XstickerView.getCurrentSticker() instanceof TextSticker) {
                 Main2Activity.textSticker = (TextSticker) Main2Activity.XstickerView.getCurrentSticker();
 
@@ -74,7 +74,7 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
                 // Also shown when no sticker is selected, because instanceof is false for null.
                 Toast.makeText(view.getContext(),"Cant Apply color on Drawable",Toast.LENGTH_LONG).show();
             }
-        if( Main2Activity.bBoolean )
+        if( Main2Activity.fontBoolean )
             if( Main2Activity.XstickerView.getCurrentSticker() instanceof TextSticker)
             {
                 Main2Activity.textSticker = (TextSticker)    Main2Activity.XstickerView.getCurrentSticker();

@@ -37,7 +37,8 @@ public class Helping_Activity {
     }
 
     /**
-     * falsbolean leaves aBoolean, bBoolean and shadowBollen as they are, so they are cleared here.
+     * falsbolean leaves colorBoolean, fontBoolean and shadowBollen as they are, so they are cleared
+     * here.
      * temBoolean ends up as the only mode flag set.
      */
     public void  showTemplatesInBottomRecyclerView()
@@ -46,8 +47,8 @@ public class Helping_Activity {
         Main2Activity.colorPics.setVisibility(View.GONE);
         Main2Activity.bdBolean=false;
         Main2Activity.temBoolean=true;
-        Main2Activity.aBoolean=false;
-        Main2Activity.bBoolean=false;
+        Main2Activity.colorBoolean=false;
+        Main2Activity.fontBoolean=false;
         Main2Activity.shadowBollen=false;
         Main2Activity.stickerBoolean=false;
 
@@ -89,7 +90,7 @@ public class Helping_Activity {
         Main2Activity.colorPics.setVisibility(View.GONE);
         Main2Activity.textSeeKBAR.setVisibility(View.GONE);
         Main2Activity.option.setVisibility(View.GONE);
-        Main2Activity.transss.setVisibility(View.GONE);
+        Main2Activity.textAlphaLayout.setVisibility(View.GONE);
     }
     /**
      * Clears the sticker mode flags, so that a tap in the option strip adds no sticker. Callers

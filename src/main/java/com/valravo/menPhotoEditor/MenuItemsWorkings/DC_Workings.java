@@ -83,8 +83,8 @@ public class DC_Workings {
 
     /**
      * Unlike Helping_Activity.hideItems, this uses INVISIBLE for colorPics, textSeeKBAR and
-     * transss, so they keep their layout space. It also hides mnu_group and leaves od_btn_layout
-     * untouched.
+     * textAlphaLayout, so they keep their layout space. It also hides mnu_group and leaves
+     * od_btn_layout untouched.
      */
     public void hideItems(){
         Main2Activity.glry_alphaLayout.setVisibility(View.GONE);
@@ -92,6 +92,6 @@ public class DC_Workings {
         Main2Activity.menuu.setGroupVisible(R.id.mnu_group, false);
         Main2Activity.textSeeKBAR.setVisibility(View.INVISIBLE);
         Main2Activity.option.setVisibility(View.GONE);
-        Main2Activity.transss.setVisibility(View.INVISIBLE);
+        Main2Activity.textAlphaLayout.setVisibility(View.INVISIBLE);
     }
 }

@@ -69,8 +69,8 @@ public class StickerButtonEvent {
                 tattoBoleen = false;
                 effectsBoleen = false;
                 temBoolean = false;
-                aBoolean = false;
-                bBoolean = false;
+                colorBoolean = false;
+                fontBoolean = false;
                 shadowBollen = false;
                 stickerBoolean = false;
                 textEffexts = false;
@@ -113,8 +113,8 @@ public class StickerButtonEvent {
                 tattoBoleen = false;
                 effectsBoleen = false;
                 temBoolean = false;
-                aBoolean = false;
-                bBoolean = false;
+                colorBoolean = false;
+                fontBoolean = false;
                 shadowBollen = false;
                 stickerBoolean = false;
                 textEffexts = false;
@@ -149,8 +149,8 @@ public class StickerButtonEvent {
                 tattoBoleen = false;
                 effectsBoleen = false;
                 temBoolean = false;
-                aBoolean = false;
-                bBoolean = false;
+                colorBoolean = false;
+                fontBoolean = false;
                 shadowBollen = false;
                 stickerBoolean = false;
                 textEffexts = false;
@@ -185,8 +185,8 @@ public class StickerButtonEvent {
                 tattoBoleen = false;
                 effectsBoleen = false;
                 temBoolean = false;
-                aBoolean = false;
-                bBoolean = false;
+                colorBoolean = false;
+                fontBoolean = false;
                 shadowBollen = false;
                 stickerBoolean = false;
                 textEffexts = false;
@@ -224,8 +224,8 @@ public class StickerButtonEvent {
                 tattoBoleen = true;
                 effectsBoleen = false;
                 temBoolean = false;
-                aBoolean = false;
-                bBoolean = false;
+                colorBoolean = false;
+                fontBoolean = false;
                 shadowBollen = false;
                 stickerBoolean = false;
                 textEffexts = false;
@@ -262,8 +262,8 @@ public class StickerButtonEvent {
                 tattoBoleen = false;
                 effectsBoleen = false;
                 temBoolean = false;
-                aBoolean = false;
-                bBoolean = false;
+                colorBoolean = false;
+                fontBoolean = false;
                 shadowBollen = false;
                 stickerBoolean = false;
                 textEffexts = false;
@@ -299,8 +299,8 @@ public class StickerButtonEvent {
                 tattoBoleen = false;
                 effectsBoleen = false;
                 temBoolean = false;
-                aBoolean = false;
-                bBoolean = false;
+                colorBoolean = false;
+                fontBoolean = false;
                 shadowBollen = false;
                 stickerBoolean = false;
                 textEffexts = false;
@@ -336,8 +336,8 @@ public class StickerButtonEvent {
                 tattoBoleen = false;
                 effectsBoleen = false;
                 temBoolean = false;
-                aBoolean = false;
-                bBoolean = false;
+                colorBoolean = false;
+                fontBoolean = false;
                 shadowBollen = false;
                 stickerBoolean = false;
                 textEffexts = false;
@@ -374,8 +374,8 @@ public class StickerButtonEvent {
                 tattoBoleen = false;
                 effectsBoleen = false;
                 temBoolean = false;
-                aBoolean = false;
-                bBoolean = false;
+                colorBoolean = false;
+                fontBoolean = false;
                 shadowBollen = false;
                 stickerBoolean = false;
                 textEffexts = false;
@@ -410,8 +410,8 @@ public class StickerButtonEvent {
                 tattoBoleen = false;
                 effectsBoleen = false;
                 temBoolean = false;
-                aBoolean = false;
-                bBoolean = false;
+                colorBoolean = false;
+                fontBoolean = false;
                 shadowBollen = false;
                 stickerBoolean = false;
                 textEffexts = false;
@@ -446,8 +446,8 @@ public class StickerButtonEvent {
         tattoBoleen = false;
         effectsBoleen = false;
         temBoolean = false;
-        aBoolean = false;
-        bBoolean = false;
+        colorBoolean = false;
+        fontBoolean = false;
         shadowBollen = false;
         stickerBoolean = false;
         textEffexts = false;
@@ -482,8 +482,8 @@ public class StickerButtonEvent {
         tattoBoleen = false;
         bdBolean = false;
         temBoolean = false;
-        aBoolean = false;
-        bBoolean = false;
+        colorBoolean = false;
+        fontBoolean = false;
         shadowBollen = false;
 
         textEffexts = false;

@@ -111,16 +111,16 @@ public class ButtonClickEvents {
     }
 
     private void add_Text_Bubbles() {
-        // Clearing aBoolean and shadowBollen means a picker OK in bubbles mode changes neither
+        // Clearing colorBoolean and shadowBollen means a picker OK in bubbles mode changes neither
         // text colour nor shadow.
         Main2Activity.bubblesBolean=true;
-        Main2Activity.bBoolean=false;
-        Main2Activity.aBoolean = false;
+        Main2Activity.fontBoolean=false;
+        Main2Activity.colorBoolean = false;
         Main2Activity.shadowBollen = false;
         Main2Activity.colorPics.setVisibility(View.GONE);
         hideSeeK();
         showRecyclerViwe();
-        Main2Activity.transss.setVisibility(View.GONE);
+        Main2Activity.textAlphaLayout.setVisibility(View.GONE);
         TextBubbels  textBubbels = new TextBubbels(context);
         textBubbels.text_Bubbles();
         Main2Activity. glry_alphaLayout.setVisibility(View.GONE);
@@ -140,8 +140,8 @@ public class ButtonClickEvents {
         Main2Activity.bubblesBolean=false;
         Main2Activity.colorPics.setVisibility(View.VISIBLE);
 
-        Main2Activity.aBoolean = false;
-        Main2Activity.bBoolean = false;
+        Main2Activity.colorBoolean = false;
+        Main2Activity.fontBoolean = false;
         Main2Activity.shadowBollen = true;
         OptionCustomeGridView Adapter = new OptionCustomeGridView(getColorItems(), context,2);
         Main2Activity.option.setAdapter(Adapter);
@@ -149,15 +149,15 @@ public class ButtonClickEvents {
         // visible.
         Main2Activity.textSeeKBAR.setVisibility(View.VISIBLE);
         showRecyclerViwe();
-        Main2Activity.transss.setVisibility(View.INVISIBLE);
+        Main2Activity.textAlphaLayout.setVisibility(View.INVISIBLE);
     }
 
     private void add_Color() {
         Main2Activity.glry_alphaLayout.setVisibility(View.GONE);
         Main2Activity.bubblesBolean=false;
         Main2Activity.colorPics.setVisibility(View.VISIBLE);
-        Main2Activity.aBoolean = true;
-        Main2Activity.bBoolean = false;
+        Main2Activity.colorBoolean = true;
+        Main2Activity.fontBoolean = false;
         Main2Activity.shadowBollen = false;
         OptionCustomeGridView    Adapter = new OptionCustomeGridView(getColorItems(), context,2);
         Main2Activity.option.setAdapter(Adapter);
@@ -165,14 +165,14 @@ public class ButtonClickEvents {
             hideSeeK();
         }
         showRecyclerViwe();
-        Main2Activity.transss.setVisibility(View.INVISIBLE);
+        Main2Activity.textAlphaLayout.setVisibility(View.INVISIBLE);
     }
 
     private void addFonts() {
         Main2Activity.bubblesBolean=false;
         Main2Activity.colorPics.setVisibility(View.GONE);
-        Main2Activity.bBoolean = true;
-        Main2Activity.aBoolean = false;
+        Main2Activity.fontBoolean = true;
+        Main2Activity.colorBoolean = false;
         Main2Activity.glry_alphaLayout.setVisibility(View.GONE);
         Main2Activity.shadowBollen = false;
         // This adapter is kept on Main2Activity. The colour-grid adapters stay local.
@@ -183,7 +183,7 @@ public class ButtonClickEvents {
             hideSeeK();
         }
         showRecyclerViwe();
-        Main2Activity.transss.setVisibility(View.INVISIBLE);
+        Main2Activity.textAlphaLayout.setVisibility(View.INVISIBLE);
     }
 
     public void openColorPickerDialog(boolean supportAlpha) {
@@ -204,7 +204,7 @@ public class ButtonClickEvents {
                 }
                 // These are two separate ifs, so both would apply if both flags were true. The
                 // mode methods above never set both.
-                if (Main2Activity.aBoolean) {
+                if (Main2Activity.colorBoolean) {
                     currentColor = color;
                     Main2Activity.textSticker.textPaint.setColor(color);
                     Main2Activity.XstickerView.invalidate();
@@ -281,7 +281,7 @@ public class ButtonClickEvents {
         Main2Activity.colorPics.setVisibility(View.INVISIBLE);
         Main2Activity.textSeeKBAR.setVisibility(View.INVISIBLE);
         Main2Activity.option.setVisibility(View.GONE);
-        Main2Activity.transss.setVisibility(View.INVISIBLE);
+        Main2Activity.textAlphaLayout.setVisibility(View.INVISIBLE);
     }
 
 }
