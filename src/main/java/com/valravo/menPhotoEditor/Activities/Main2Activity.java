@@ -345,7 +345,7 @@ public class Main2Activity extends AppCompatActivity {
 
     private void BottomBarViewWorkings() {
 
-        barView = (BottomBarView) findViewById(R.id.bottom_Bar);
+        barView = findViewById(R.id.bottom_Bar);
         bottomBar = new BottomBar(this, barView);
 
         bottomBar.setBackgroundColor(R.color.botmback);
@@ -463,7 +463,7 @@ public class Main2Activity extends AppCompatActivity {
 
         if (Intent.ACTION_SEND.equals(action) && extras.containsKey(Intent.EXTRA_STREAM)) {
 
-            Uri uri = (Uri) extras.getParcelable(Intent.EXTRA_STREAM);
+            Uri uri = extras.getParcelable(Intent.EXTRA_STREAM);
 
             // Make sure we can actually access the specified picture
             parseUriToFilename(uri);
@@ -554,7 +554,7 @@ public class Main2Activity extends AppCompatActivity {
      */
     private void imagesBackground() {
 
-        imageBackground = (ImageView) findViewById(R.id.image);
+        imageBackground = findViewById(R.id.image);
         // 360 degrees is a full turn, so the view looks the same as with no rotation.
         imageBackground.setRotation(360);
 
@@ -620,12 +620,12 @@ public class Main2Activity extends AppCompatActivity {
         stckrAlphaLayout = findViewById(R.id.stickeraplha);
 
 
-        trnsprncy = (findViewById(R.id.transp));
+        trnsprncy = findViewById(R.id.transp);
         trnsprncy.getProgressDrawable().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
         trnsprncy.getThumb().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
 
 
-        stAlphaSeek = (findViewById(R.id.sticker_Alpha));
+        stAlphaSeek = findViewById(R.id.sticker_Alpha);
         stAlphaSeek.getProgressDrawable().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
         stAlphaSeek.getThumb().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
 

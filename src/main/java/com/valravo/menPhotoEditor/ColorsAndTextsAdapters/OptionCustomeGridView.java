@@ -42,8 +42,7 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.option, parent, false);
 
-        OptionImageItemTeams itemHolder= new OptionImageItemTeams(view);
-        return itemHolder;
+        return new OptionImageItemTeams(view);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class CustomeGridView extends ArrayAdapter<ImageItemTeams>
             // The cast requires the constructor's context to be an Activity.
             LayoutInflater inflater= ((Activity)context).getLayoutInflater();
             row=inflater.inflate(R.layout.teams,parent,false);
-            holder.imageTitle=(TextView)row.findViewById(R.id.textView2);
-            holder.image=(ImageView)row.findViewById(R.id.sopa);
+            holder.imageTitle=row.findViewById(R.id.textView2);
+            holder.image=row.findViewById(R.id.sopa);
             row.setTag(holder);
         }
         else

@@ -54,7 +54,6 @@ public class DC_Workings {
         // to continue. When it returns false, nothing is saved and no message is shown.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            new Utility();
             if (Utility.checkPermissionContects(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 // The share screen is started before the image file is written.
                 Intent intent=new Intent(context, Share_Image.class);

@@ -33,9 +33,9 @@ public class ShowDialog {
     public void ShowDialod() {
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(R.layout.text_taker_dialog);
-        final EditText editText = (EditText) dialog.findViewById(R.id.editText);
-        Button OK = (Button) dialog.findViewById(R.id.button2);
-        Button cancel = (Button) dialog.findViewById(com.google.android.gms.R.id.button);
+        final EditText editText = dialog.findViewById(R.id.editText);
+        Button OK = dialog.findViewById(R.id.button2);
+        Button cancel = dialog.findViewById(com.google.android.gms.R.id.button);
 
         OK.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
