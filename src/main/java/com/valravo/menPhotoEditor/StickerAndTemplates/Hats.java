@@ -14,7 +14,7 @@ public class Hats extends StickerStrip {
                 new int[]{R.drawable.hat1, R.drawable.hat2, R.drawable.hat3});
     }
 
-    public void caps_elements() {
+    public void hats_elements() {
         show();
     }
 }

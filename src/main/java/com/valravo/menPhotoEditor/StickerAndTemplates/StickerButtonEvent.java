@@ -101,7 +101,7 @@ public class StickerButtonEvent {
             }
 
             // Same steps as the beard handler, with hatsBoolean as the flag set true and
-            // caps_elements filling the strip.
+            // hats_elements filling the strip.
             private void hatsWorkings() {
 
                 beardBoolean = false;
@@ -128,7 +128,7 @@ public class StickerButtonEvent {
                 tiesBoolean = false;
                 glassesBoolean = false;
                 Hats hats = new Hats(context);
-                hats.caps_elements();
+                hats.hats_elements();
             }
         });
 
