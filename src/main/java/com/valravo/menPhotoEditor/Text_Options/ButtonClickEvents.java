@@ -230,9 +230,8 @@ public class ButtonClickEvents {
     ArrayList<Items> getColorItems() {
         ArrayList<Items> Ite = new ArrayList<>();
         Main2Activity.colr.clear();
-        String[] colorNames = context.getResources().getStringArray(R.array.androidcolors);
         TypedArray colors = context.getResources().obtainTypedArray(R.array.androidcolors);
-        for (int i = 0; i < colorNames.length; i++) {
+        for (int i = 0; i < colors.length(); i++) {
             // getResourceId returns 0 for an entry that is not a resource reference.
             int colorToUse = colors.getResourceId(i, 0);
             Main2Activity.  colr.add(colorToUse);
